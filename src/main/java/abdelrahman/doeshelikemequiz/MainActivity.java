@@ -29,7 +29,7 @@ public class MainActivity extends TestingAdmobActivity implements View.OnClickLi
         // Called on every create. AppRater decides from the settings above whether the dialog
         // actually appears.
         appRater.show();
-        startbutton = (Button) findViewById(R.id.startbutton);
+        startbutton = findViewById(R.id.startbutton);
         startbutton.setOnClickListener(this);
     }
 

@@ -29,7 +29,7 @@ public class Result extends TestingAdmobActivity implements View.OnClickListener
 		optionCCount = getIntent().getExtras().getInt("C11");
 		optionDCount = getIntent().getExtras().getInt("D11");
 
-		TheResult = (TextView) findViewById(R.id.TheResult);
+		TheResult = findViewById(R.id.TheResult);
 		// Ties go to the earliest letter because the branches are tested A to D with >=. For
 		// example, A=3, B=3, C=1, D=0 shows ResultAA.
 		if (optionACount >= optionBCount && optionACount >= optionCCount
@@ -48,8 +48,8 @@ public class Result extends TestingAdmobActivity implements View.OnClickListener
 			TheResult.setText(R.string.ResultBB);
 		}
 
-		ShareResult = (Button) findViewById(R.id.ShareResult);
-		ReTest = (Button) findViewById(R.id.ReTest);
+		ShareResult = findViewById(R.id.ShareResult);
+		ReTest = findViewById(R.id.ReTest);
 		ShareResult.setOnClickListener(this);
 		ReTest.setOnClickListener(this);
 
@@ -74,8 +74,8 @@ public class Result extends TestingAdmobActivity implements View.OnClickListener
 			Intent shareIntent = new Intent();
 			shareIntent.setAction(Intent.ACTION_SEND);
 			shareIntent.setType("text/plain");
-			shareIntent.putExtra(Intent.EXTRA_TEXT, ""
-					+ "My result at \'Does he like me? Quiz\' :-\n\n"
+			shareIntent.putExtra(Intent.EXTRA_TEXT,
+					"My result at \'Does he like me? Quiz\' :-\n\n"
 					+ ShareYourResultS
 					+ "\n\nDownload Does he like me? Quiz now:-\n"
 					+ "http://play.google.com/store/apps/details?id=com.example.doeshelikemequiz");
