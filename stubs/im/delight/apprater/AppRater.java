@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.text.format.DateUtils;
 
 public class AppRater {
 
@@ -59,7 +60,7 @@ public class AppRater {
         long firstLaunch = prefs.getLong(FIRST_LAUNCH, now);
         prefs.edit().putInt(LAUNCHES, launches).putLong(FIRST_LAUNCH, firstLaunch).apply();
         if (launches < launchesBeforePrompt
-                || now - firstLaunch < daysBeforePrompt * 24L * 60 * 60 * 1000) {
+                || now - firstLaunch < daysBeforePrompt * DateUtils.DAY_IN_MILLIS) {
             return;
         }
         new AlertDialog.Builder(context)

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.format.DateUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +33,9 @@ public class RatingPromptTest {
     }
 
     private static void setFirstLaunchBackThreeDays() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("apprater", 0).edit()
-                .putLong("first_launch", System.currentTimeMillis() - 3 * 24 * 60 * 60 * 1000L)
+        RuntimeEnvironment.getApplication()
+                .getSharedPreferences("apprater", Context.MODE_PRIVATE).edit()
+                .putLong("first_launch", System.currentTimeMillis() - 3 * DateUtils.DAY_IN_MILLIS)
                 .commit();
     }
 
